@@ -1,0 +1,40 @@
+package com.lormenia.airvantage.tools.appmodel.impl;
+
+import com.lormenia.airvantage.tools.appmodel.AppmodelPackage;
+import com.lormenia.airvantage.tools.appmodel.Bounds;
+
+import java.math.BigInteger;
+
+import org.eclipse.emf.ecore.EClass;
+
+/**
+ * An implementation of the model object '<em><b>Bounds</b></em>', its features held in EMF's
+ * reflective storage.
+ */
+public class BoundsImpl extends AppmodelEObjectImpl implements Bounds {
+	protected BoundsImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return AppmodelPackage.Literals.BOUNDS;
+	}
+
+	public BigInteger getMax() {
+		return (BigInteger) get("max");
+	}
+
+	public void setMax(BigInteger value) {
+		set("max", value);
+	}
+
+	public BigInteger getMin() {
+		return (BigInteger) get("min");
+	}
+
+	public void setMin(BigInteger value) {
+		set("min", value);
+	}
+
+} //BoundsImpl
