@@ -86,8 +86,16 @@ public final class PasswordManager {
                     in.close();
                 }
             }
-            // JSch reports the exit status only once the remote command has ended, which the
-            // drained output guarantees; earlier it gives -1.
+            // The exit status comes after the end of the output, and JSch reports it once the
+            // channel has closed; earlier it gives -1.
+            while (!channel.isClosed()) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
             int exitStatus = channel.getExitStatus();
             // Only the channel is closed; the session belongs to the connector service and stays
             // open.
