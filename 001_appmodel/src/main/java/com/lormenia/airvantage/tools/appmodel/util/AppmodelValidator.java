@@ -32,8 +32,6 @@ import org.eclipse.emf.ecore.util.EObjectValidator;
 public class AppmodelValidator extends EObjectValidator {
 	public static final AppmodelValidator INSTANCE = new AppmodelValidator();
 
-	public static final String DIAGNOSTIC_SOURCE = "com.lormenia.airvantage.tools.appmodel"; //$NON-NLS-1$
-
 	public AppmodelValidator() {
 		super();
 	}

@@ -21,10 +21,6 @@ public final class AppmodelEditPlugin extends EMFPlugin {
 		return plugin;
 	}
 
-	public static Implementation getPlugin() {
-		return plugin;
-	}
-
 	/**
 	 * The bundle's activator, started by the IDE.
 	 */

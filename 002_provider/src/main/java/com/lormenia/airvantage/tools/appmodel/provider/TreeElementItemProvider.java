@@ -10,6 +10,7 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.ResourceLocator;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.util.FeatureMapUtil;
 import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
 import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
 import org.eclipse.emf.edit.provider.IItemLabelProvider;
@@ -35,29 +36,17 @@ public class TreeElementItemProvider extends ItemProviderAdapter implements IEdi
 	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
 		if (itemPropertyDescriptors == null) {
 			super.getPropertyDescriptors(object);
-			addDescriptionPropertyDescriptor(object);
-			addDefaultLabelPropertyDescriptor(object);
+			addPropertyDescriptor(AppmodelPackage.Literals.TREE_ELEMENT, "description"); //$NON-NLS-1$
+			addPropertyDescriptor(AppmodelPackage.Literals.TREE_ELEMENT, "defaultLabel"); //$NON-NLS-1$
 			addIdPropertyDescriptor(object);
-			addPathPropertyDescriptor(object);
+			addPropertyDescriptor(AppmodelPackage.Literals.TREE_ELEMENT, "path"); //$NON-NLS-1$
 			addOwnPropertyDescriptors(object);
 		}
 		return itemPropertyDescriptors;
 	}
 
-	protected void addDescriptionPropertyDescriptor(Object object) {
-		addPropertyDescriptor(AppmodelPackage.Literals.TREE_ELEMENT, "description"); //$NON-NLS-1$
-	}
-
-	protected void addDefaultLabelPropertyDescriptor(Object object) {
-		addPropertyDescriptor(AppmodelPackage.Literals.TREE_ELEMENT, "defaultLabel"); //$NON-NLS-1$
-	}
-
 	protected void addIdPropertyDescriptor(Object object) {
 		addPropertyDescriptor(AppmodelPackage.Literals.TREE_ELEMENT, "id"); //$NON-NLS-1$
-	}
-
-	protected void addPathPropertyDescriptor(Object object) {
-		addPropertyDescriptor(AppmodelPackage.Literals.TREE_ELEMENT, "path"); //$NON-NLS-1$
 	}
 
 	/**
@@ -65,7 +54,7 @@ public class TreeElementItemProvider extends ItemProviderAdapter implements IEdi
 	 */
 	protected void addOwnPropertyDescriptors(Object object) {
 		for (EStructuralFeature feature : ((TreeElement) object).eClass().getEAttributes()) {
-			if (!feature.isDerived() && !"group".equals(feature.getName())) //$NON-NLS-1$
+			if (!FeatureMapUtil.isFeatureMap(feature))
 				addPropertyDescriptor(feature.getEContainingClass(), feature.getName());
 		}
 	}

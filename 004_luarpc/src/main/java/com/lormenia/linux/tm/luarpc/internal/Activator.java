@@ -26,10 +26,6 @@ public class Activator extends Plugin {
 		super.stop(context);
 	}
 
-	public static Activator getDefault() {
-		return plugin;
-	}
-
 	public static void logError(String message, Throwable exception) {
 		if (plugin != null) {
 			plugin.getLog().log(new Status(IStatus.ERROR, PLUGIN_ID, message, exception));
