@@ -51,8 +51,10 @@ public class ApplicationPackageExportWizard extends Wizard implements IExportWiz
 	@Override
 	public boolean performFinish() {
 
-		// true asks the user before saving dirty editors, so the export works from saved files.
-		PlatformUI.getWorkbench().saveAllEditors(true);
+		// true asks the user before saving dirty editors, so the export works from saved files;
+		// cancelling that prompt keeps the wizard open.
+		if (!PlatformUI.getWorkbench().saveAllEditors(true))
+			return false;
 
 		// Values are read here on the UI thread because the runnable below runs forked and must
 		// not touch widgets.

@@ -66,11 +66,12 @@ public final class PasswordManager {
         // The existing connected session is reused, which is why the handler insists on a
         // connection first.
         Session session = sshConnection.getSession();
+        ChannelExec channel = null;
         try {
             // The command to invoke remotely
             String command = MessageFormat.format(PASSWORD_COMMAND, quote(host.getDefaultUserId()), quote(oldPassword), quote(newPassword));
 
-            ChannelExec channel = (ChannelExec) session.openChannel("exec"); //$NON-NLS-1$
+            channel = (ChannelExec) session.openChannel("exec"); //$NON-NLS-1$
             channel.setCommand(command);
             InputStream in = null;
             try {
@@ -80,6 +81,7 @@ public final class PasswordManager {
                 IOUtils.copy(in, new NullOutputStream());
             } catch (IOException e) {
                 // The finally block still closes the stream before this exception leaves.
+                channel.disconnect();
                 throw new CoreException(new Status(Status.ERROR, "com.lormenia.linux.tm.sandbox", "Unable to retrieve change status.", e));
             } finally {
                 if (in != null) {
@@ -111,6 +113,7 @@ public final class PasswordManager {
             // Reached only when closing the stream fails, since read errors are already rethrown;
             // the change is then reported as not done.
             Activator.logWarning("Unable to close distant password change console reporting output stream.", e);
+            channel.disconnect();
             return false;
         }
     }

@@ -176,7 +176,7 @@ public class Validator extends AppmodelValidator {
 			Object[] data = { application };
 			diagnostics.add(createDiagnostic(
 					Diagnostic.ERROR,
-					"com.lormenia.airvantage.tools.appmodel", 1, "validator.asset_idwrongFormat", messageSubstitutions, //$NON-NLS-1$ //$NON-NLS-2$
+					"com.lormenia.airvantage.tools.appmodel", 1, "validator.application_typewrongFormat", messageSubstitutions, //$NON-NLS-1$ //$NON-NLS-2$
 					data, context));
 			return false;
 		}
@@ -343,8 +343,7 @@ public class Validator extends AppmodelValidator {
 					Diagnostic.ERROR,
 					"com.lormenia.airvantage.tools.appmodel", 5, "validator.treeElement_idorpathmandatory", messageSubstitutions, //$NON-NLS-1$ //$NON-NLS-2$
 					data, context));
-			// reported, but does not fail the validation
-			return true;
+			return false;
 		}
 		return true;
 	}
