@@ -113,7 +113,7 @@ public class ApplicationPackageExportFirstPage extends WizardPage {
 		int browseButtonHorizontalHint = SWTUtil.getButtonWidthHint(browseDirectoryButton);
 		GridDataFactory.fillDefaults()
 			.align(SWT.END, SWT.BEGINNING)
-			.hint(browseButtonHorizontalHint, -1)
+			.hint(browseButtonHorizontalHint, SWT.DEFAULT)
 			.applyTo(browseDirectoryButton);
 
 		// init() runs before the listeners are attached, so the preselection fires no handlers.

@@ -30,7 +30,7 @@ public class NewDataModelFirstPage extends WizardPage {
 	/**
 	 * One shared instance, created with the page, so it exists before addListeners runs.
 	 */
-	private ModifyListener textModifyListene = new TextModifyListener();
+	private ModifyListener textModifyListener = new TextModifyListener();
 
 	/**
 	 * ModifyListener for {@link NewDataModelFirstPage#projectNameText}
@@ -80,7 +80,7 @@ public class NewDataModelFirstPage extends WizardPage {
 		projectSelectionButton = new Button(container, SWT.PUSH);
 		projectSelectionButton.setText(Messages.NewDataModelFirstPage_browse_button);
 		int buttonHorizontalHint = SWTUtil.getButtonWidthHint(projectSelectionButton);
-		GridDataFactory.swtDefaults().hint(buttonHorizontalHint, -1).applyTo(projectSelectionButton);
+		GridDataFactory.swtDefaults().hint(buttonHorizontalHint, SWT.DEFAULT).applyTo(projectSelectionButton);
 
 		// init() runs before the listeners are attached, so setText triggers no validation;
 		// validation runs explicitly below.
@@ -100,7 +100,7 @@ public class NewDataModelFirstPage extends WizardPage {
 		// The isListening guards register a listener only when none of that type exists yet. A
 		// repeated call therefore adds no duplicates.
 		if (!projectNameText.isListening(SWT.Modify))
-			projectNameText.addModifyListener(textModifyListene);
+			projectNameText.addModifyListener(textModifyListener);
 
 		if (!projectSelectionButton.isListening(SWT.Selection))
 			projectSelectionButton.addSelectionListener(new SelectionAdapter() {
