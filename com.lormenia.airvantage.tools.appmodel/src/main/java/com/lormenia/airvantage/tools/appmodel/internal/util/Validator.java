@@ -38,8 +38,9 @@ import org.eclipse.emf.ecore.EObject;
 public class Validator extends AppmodelValidator {
 
 	/**
-	 * Suitable litteral when matching
-	 * {@link com.lormenia.airvantage.tools.appmodel.Type}
+	 * Suitable litteral when matching a
+	 * {@link com.lormenia.airvantage.tools.appmodel.DataType} or a
+	 * {@link com.lormenia.airvantage.tools.appmodel.CommandParameterType}
 	 */
 	private static final String BOOLEAN_LITTERAL = "boolean"; //$NON-NLS-1$
 	private static final String DATE_LITTERAL = "date"; //$NON-NLS-1$
@@ -107,8 +108,8 @@ public class Validator extends AppmodelValidator {
 	}
 
 	/**
-	 * Get the {@link com.lormenia.airvantage.tools.appmodel.Type} of a
-	 * {@link com.lormenia.airvantage.tools.appmodel.Constraint}
+	 * Get the type of the target of a constraint held in
+	 * {@link com.lormenia.airvantage.tools.appmodel.Constraints}
 	 * 
 	 * @param constraint
 	 * @return
